@@ -1,0 +1,13 @@
+package com.albevo.lib.common.dao;
+
+import com.albevo.lib.common.dao.db.IBaseMapper;
+import com.albevo.lib.common.dao.db.MyBatisDao;
+import com.albevo.lib.common.model.dto.Country;
+
+/**
+ * Declares nothing beyond the inherited IBaseMapper methods.
+ */
+@MyBatisDao
+public interface CountryMapper extends IBaseMapper<Country> {
+
+}
