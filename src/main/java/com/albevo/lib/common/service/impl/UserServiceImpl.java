@@ -80,7 +80,7 @@ public class UserServiceImpl implements UserService {
         if (user == null) {
             return null;
         }
-        return userMapper.selectByExample(user);
+        return userMapper.select(user);
     }
 
     /**
