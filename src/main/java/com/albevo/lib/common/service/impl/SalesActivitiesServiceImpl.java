@@ -32,7 +32,7 @@ public class SalesActivitiesServiceImpl implements SalesActivitiesService {
 
     @Override
     public void insertSelective(SalesActivities salesActivities) {
-        // does nothing
+        salesActivitiesMapper.insertSelective(salesActivities);
     }
 
 
