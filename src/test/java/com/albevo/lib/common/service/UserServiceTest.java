@@ -93,6 +93,7 @@ public class UserServiceTest {
         assertEquals(Arrays.asList(3, 2, 4, 5, 2), users.getOperateUserIds(1, 2));
         assertEquals(Arrays.asList(3, 7, 2, 4, 5, 2), users.getOperateUserIds(2, 2));
         assertNull(users.getOperateUserIds(3, 2));
+        assertEquals(Arrays.asList(2, 3, 1), users.getOperateUserIds(2, 1));
         assertEquals(Arrays.asList(), users.getOperateUserIds(0, 99));
     }
 }

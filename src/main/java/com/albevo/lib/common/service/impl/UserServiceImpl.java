@@ -256,7 +256,7 @@ public class UserServiceImpl implements UserService {
                 Department department = departmentMapper.getDepartmentByUserId(user_id);
 
                 //找出本部门下级部门的用户
-                List<UsersDepartment>  listUsersDepartment =usersDepartmentMapper.selectSonDepartment(department.getPath() + "/%");
+                List<UsersDepartment>  listUsersDepartment = department == null ? null : usersDepartmentMapper.selectSonDepartment(department.getPath() + "/%");
 
                 //查找出当前用户的所在部门和分管部门信息
                 List<UsersDepartment> subDepartmentList = usersDepartmentMapper.selectSubDepartment(user_id);
