@@ -351,8 +351,7 @@ public class UserServiceImpl implements UserService {
                 .andEqualTo("status", 1 )
                 .andEqualTo("organization_id", organization_id )
                 .andIsNull("deleted_at");
-        example.setOrderByClause("position asc");
-        example.setOrderByClause("created_at asc");
+        example.setOrderByClause("position asc, created_at asc");
 
         return  departmentMapper.selectByExample(example);
     }
