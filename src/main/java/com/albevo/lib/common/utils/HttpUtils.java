@@ -56,6 +56,8 @@ public class HttpUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
 
         log.info("发送post请求的URL：{} 请求结束，耗时：{} ms  返回数据：{}", url, System.currentTimeMillis() - st, result);
@@ -77,16 +79,19 @@ public class HttpUtils {
         for (Map.Entry<String,String> entry : param.entrySet()) {
             params.add(new BasicNameValuePair(entry.getKey(), entry.getValue()));
         }
+        HttpClient httpClient = new DefaultHttpClient();
         try {
             // Parameters go as a UTF-8 form-encoded body, not as JSON.
             httppost.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
-            response = new DefaultHttpClient().execute(httppost);
+            response = httpClient.execute(httppost);
             if (response != null && response.getStatusLine().getStatusCode() == 200) {
                 //把服务端返回的数据转成String
                 result = EntityUtils.toString(response.getEntity(), "utf-8");
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
 
         log.info("发送postWithMap请求的URL：{} 请求结束，耗时：{} ms  返回数据：{}", url, System.currentTimeMillis() - st, result);
@@ -138,6 +143,8 @@ public class HttpUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
 
         log.info("发送get请求的URL：{} 请求结束，耗时：{} ms  返回数据：{}", url, System.currentTimeMillis() - st, result);
@@ -152,6 +159,7 @@ public class HttpUtils {
 
         StringBuffer buffer = new StringBuffer();
         String result = "";
+        HttpClient httpClient = new DefaultHttpClient();
 
         try {
             for (Map.Entry<String,String> entry : param.entrySet()) {
@@ -164,7 +172,6 @@ public class HttpUtils {
                 url += "?" +buffer.toString().substring(1);
             }
             HttpGet request = new HttpGet(url);
-            HttpClient httpClient = new DefaultHttpClient();
             HttpResponse response = null;
             response = httpClient.execute(request);
             if (response != null && response.getStatusLine().getStatusCode() == 200) {
@@ -173,6 +180,8 @@ public class HttpUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
 
         log.info("发送getWithMap请求的URL：{} 请求结束，耗时：{} ms  返回数据：{}", url, System.currentTimeMillis() - st, result);
