@@ -91,10 +91,10 @@ public class ConvertFilePathPropertyConfigurer extends PropertyPlaceholderConfig
         // A missing or unreadable file is only logged and startup goes on without its keys. props
         // stays unchanged because putAll runs only after a full load.
         if (propsFile.exists()) {
-            try {
+            try (FileReader reader = new FileReader(propsFile)) {
                 externalProps = new Properties();
                 // FileReader decodes with the platform default charset.
-                externalProps.load(new FileReader(propsFile));
+                externalProps.load(reader);
                 props.putAll(externalProps);
                 logger.info(propsFile.getName()+":  read file ok***************************1");
 
