@@ -14,7 +14,7 @@ public interface AttachmentService {
     int updateById(Attachment attachment);
     Integer deleteAttachmentById(Integer id);
     List<Attachment> getAttachmentByAttachmentableIdAndAttachmentableType(int attachmentable_id,String attachmentable_type);
-    Attachment getAttachmentById(int is);
+    Attachment getAttachmentById(int id);
     /**
      * Writes the fields of attachment to every row the example matches.
      */

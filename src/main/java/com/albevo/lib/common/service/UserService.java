@@ -37,12 +37,12 @@ public interface UserService {
 
     List<Integer> getSubAndDepartmentUsersByUserId(Integer userId);
 
-    List<Integer> getSubAndMyDepartmentUsersByUserId(Integer user);
+    List<Integer> getSubAndMyDepartmentUsersByUserId(Integer userId);
 
     /**
-     * Takes two user ids and returns a list of user ids.
+     * Takes a grant scope and a user id and returns the ids of the users within that scope.
      */
-    List<Integer> getOperateUserIds(Integer userId, Integer operatedUserId);
+    List<Integer> getOperateUserIds(Integer entityGrantScope, Integer userId);
 
     List<Department> getDepartmentList(int organization_id);
 

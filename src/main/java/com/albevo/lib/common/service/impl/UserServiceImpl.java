@@ -214,25 +214,25 @@ public class UserServiceImpl implements UserService {
                 List<UsersDepartment> subDepartmentList = usersDepartmentMapper.selectSubDepartment(user_id);
                 List<UsersDepartment> assistDepartmentList = usersDepartmentMapper.selectAssistDepartment(user_id);
 
-                List<Integer> resuleList = new ArrayList<Integer>();
+                List<Integer> resultList = new ArrayList<Integer>();
                 // LinkedHashSet drops ids that appear in more than one source and keeps first-seen
                 // order: subordinate users, then department members, then assisted-department
                 // members.
                 Set<Integer> set = new LinkedHashSet<Integer>();
                 if(listUser != null && listUser.size() > 0){
-                    for (User allUser : listUser){
-                        set.add(allUser.getId());
+                    for (User subUser : listUser){
+                        set.add(subUser.getId());
                     }
                 }
                 getUserIdByDepartment(set,subDepartmentList);
                 getUserIdByDepartment(set,assistDepartmentList);
 
-                resuleList.addAll(set);
+                resultList.addAll(set);
                 // The caller's id is appended after the set is copied, so it appears twice when
                 // one of the department lists already holds it.
-                resuleList.add(user_id);
+                resultList.add(user_id);
 
-                return resuleList;
+                return resultList;
             }
         }
         return null;
@@ -262,7 +262,7 @@ public class UserServiceImpl implements UserService {
                 List<UsersDepartment> subDepartmentList = usersDepartmentMapper.selectSubDepartment(user_id);
                 List<UsersDepartment> assistDepartmentList = usersDepartmentMapper.selectAssistDepartment(user_id);
 
-                List<Integer> resuleList = new ArrayList<Integer>();
+                List<Integer> resultList = new ArrayList<Integer>();
                 Set<Integer> set = new LinkedHashSet<Integer>();
 
                 // Same idea as the operate scope, but it also adds members of departments below
@@ -273,15 +273,15 @@ public class UserServiceImpl implements UserService {
                 getUserIdByDepartment(set,assistDepartmentList);
 
                 if(listUser != null && listUser.size() > 0){
-                    for (User allUser : listUser){
-                        set.add(allUser.getId());
+                    for (User subUser : listUser){
+                        set.add(subUser.getId());
                     }
                 }
-                resuleList.addAll(set);
+                resultList.addAll(set);
                 // As above, user_id is appended outside the set and may repeat.
-                resuleList.add(user_id);
+                resultList.add(user_id);
 
-                return resuleList;
+                return resultList;
             }
         }
         return null;
@@ -327,11 +327,9 @@ public class UserServiceImpl implements UserService {
                 // through the null their helpers return.
                 return list;
             case 1:
-                list =this.getSubAndMyDepartmentUsersByUserId(user_id);
-                return list;
+                return this.getSubAndMyDepartmentUsersByUserId(user_id);
             case 2:
-                list =this.getSubAndDepartmentUsersByUserId(user_id);
-                return list;
+                return this.getSubAndDepartmentUsersByUserId(user_id);
             default:
                 return null;
         }
@@ -361,8 +359,7 @@ public class UserServiceImpl implements UserService {
         // RowBounds takes an offset and a limit, so page is used as a row offset. For example,
         // page 20 with per_page 10 returns rows 21 to 30.
         RowBounds rowBounds = new RowBounds(page,per_page);
-        List<User> userList  = userMapper.selectByExampleAndRowBounds(example,rowBounds);
-        return userList;
+        return userMapper.selectByExampleAndRowBounds(example,rowBounds);
     }
 
     @Override
