@@ -72,11 +72,11 @@ public class MapUtils {
      * @param modelAssetList 自定义信息
      * @param modelPath 客户信息路径
      * @param modelAddressPath 地址信息路径
-     * @param modelAssetPaht 自定义项信息路径
+     * @param modelAssetPath 自定义项信息路径
      * @param data API传过来的json数据
      * @throws Exception
      */
-    public static void beanToMap(Object model,Object modelAddress,String modelAsset,List modelAssetList,List<String> modelPath,List<String> modelAddressPath,List<String> modelAssetPaht,String data)throws Exception{
+    public static void beanToMap(Object model,Object modelAddress,String modelAsset,List modelAssetList,List<String> modelPath,List<String> modelAddressPath,List<String> modelAssetPath,String data)throws Exception{
         // Each path list is walked key by key from the root. An empty list selects the root object
         // itself.
         JSONObject json=JSONObject.fromObject(data);
@@ -89,7 +89,7 @@ public class MapUtils {
             modelAddressJson=modelAddressJson.getJSONObject(path);
         }
         JSONObject modelAssetJson=json;
-        for (String path:modelAssetPaht){
+        for (String path:modelAssetPath){
             modelAssetJson=modelAssetJson.getJSONObject(path);
         }
         Class<?> clazz;
@@ -154,14 +154,14 @@ public class MapUtils {
                 clazz=Class.forName(modelAsset);
                 asset=clazz.newInstance();
                 Method[] methods=asset.getClass().getMethods();
-                for (Method method1:methods){
-                    System.out.println("方法名称："+method1.getName());
+                for (Method method:methods){
+                    System.out.println("方法名称："+method.getName());
                     // Only the setter name is matched, and the first match is invoked. The
                     // instance is added only if such a setter exists, and the key's suffix is not
                     // stored.
-                    if("setText_asset".equals(method1.getName())){
+                    if("setText_asset".equals(method.getName())){
                         System.out.println("bingo");
-                        method1.invoke(asset, modelAssetJson.getString(key));
+                        method.invoke(asset, modelAssetJson.getString(key));
                         modelAssetList.add(asset);
                         break;
                     }
@@ -170,9 +170,9 @@ public class MapUtils {
                 clazz=Class.forName(modelAsset);
                 asset=clazz.newInstance();
                 Method[] methods=asset.getClass().getMethods();
-                for (Method method1:methods){
-                    if("setNumeric_asset".equals(method1.getName())){
-                        method1.invoke(asset,new BigDecimal(modelAssetJson.getString(key)));
+                for (Method method:methods){
+                    if("setNumeric_asset".equals(method.getName())){
+                        method.invoke(asset,new BigDecimal(modelAssetJson.getString(key)));
                         modelAssetList.add(asset);
                         break;
                     }
@@ -181,11 +181,11 @@ public class MapUtils {
                 clazz=Class.forName(modelAsset);
                 asset=clazz.newInstance();
                 Method[] methods=asset.getClass().getMethods();
-                for (Method method1:methods){
-                    if("setDatetime_asset".equals(method1.getName())){
+                for (Method method:methods){
+                    if("setDatetime_asset".equals(method.getName())){
                         // Here the trimmed pattern string is passed directly, not through
                         // DateUtils.doDateFormat as in the model and address branches.
-                        method1.invoke(asset, DateUtils.parseDate(modelAssetJson.getString(key),strFormat.substring(0, modelAssetJson.getString(key).length())));
+                        method.invoke(asset, DateUtils.parseDate(modelAssetJson.getString(key),strFormat.substring(0, modelAssetJson.getString(key).length())));
                         modelAssetList.add(asset);
                         break;
                     }
@@ -194,9 +194,9 @@ public class MapUtils {
                 clazz=Class.forName(modelAsset);
                 asset=clazz.newInstance();
                 Method[] methods=asset.getClass().getMethods();
-                for (Method method1:methods){
-                    if("setDate_asset".equals(method1.getName())){
-                        method1.invoke(asset,DateUtils.parseDate(modelAssetJson.getString(key),strFormat.substring(0, modelAssetJson.getString(key).length())));
+                for (Method method:methods){
+                    if("setDate_asset".equals(method.getName())){
+                        method.invoke(asset,DateUtils.parseDate(modelAssetJson.getString(key),strFormat.substring(0, modelAssetJson.getString(key).length())));
                         modelAssetList.add(asset);
                         break;
                     }
@@ -205,9 +205,9 @@ public class MapUtils {
                 clazz=Class.forName(modelAsset);
                 asset=clazz.newInstance();
                 Method[] methods=asset.getClass().getMethods();
-                for (Method method1:methods){
-                    if("setText_area_asset".equals(method1.getName())){
-                        method1.invoke(asset, modelAssetJson.getString(key));
+                for (Method method:methods){
+                    if("setText_area_asset".equals(method.getName())){
+                        method.invoke(asset, modelAssetJson.getString(key));
                         modelAssetList.add(asset);
                         break;
                     }

@@ -11,7 +11,7 @@ public class PageInfo<E> {
     //总页数
     private Integer totalPage;
     //上一页
-    private Integer previoustPage = -1;
+    private Integer previousPage = -1;
     //下一页
     private Integer nextPage = -1;
     //开始
@@ -73,7 +73,7 @@ public class PageInfo<E> {
         // Flags are only ever set to true, so a second call keeps earlier true values.
         if (this.page - 1 > 0) {
             this.hasPreviousPage = true;
-            this.previoustPage = this.page - 1;
+            this.previousPage = this.page - 1;
         }
         if (this.page + 1 <= this.totalPage) {
             this.hasNextPage = true;

@@ -17,9 +17,9 @@ import org.springframework.stereotype.Repository;
 public class CustomFieldGroupMapperImpl extends MybatisBaseDao<CustomFieldGroup> implements CustomFieldGroupMapper {
 
     @Override
-    public List<CustomFieldGroup> selectAddCustomerFiles(Map<String,Object> parameMap) {
+    public List<CustomFieldGroup> selectAddCustomerFiles(Map<String,Object> paramMap) {
         // The map keys organizationId and modelKlass are set in CustomFieldServiceImpl and must
         // match the names this statement reads.
-        return super.selectList("selectAddCustomerFiles",parameMap);
+        return super.selectList("selectAddCustomerFiles",paramMap);
     }
 }

@@ -59,10 +59,10 @@ public class CustomFieldServiceImpl implements  CustomFieldService{
     public List<CustomFieldGroup> selectAddCustomerFiles(Integer organizationId, Integer loginUserId,String modelKlass) {
         // The keys organizationId and modelKlass must match the names the selectAddCustomerFiles
         // statement reads. loginUserId is not added to the map.
-        Map<String,Object> parameMap = new HashMap<>();
-        parameMap.put("organizationId",organizationId);
-        parameMap.put("modelKlass",modelKlass);
-        return customFieldGroupMapper.selectAddCustomerFiles(parameMap);
+        Map<String,Object> paramMap = new HashMap<>();
+        paramMap.put("organizationId",organizationId);
+        paramMap.put("modelKlass",modelKlass);
+        return customFieldGroupMapper.selectAddCustomerFiles(paramMap);
 
     }
 

@@ -43,7 +43,7 @@ public class PageTest {
     private static List<Object> figures(PageInfo<Object> info) throws Exception {
         return Arrays.asList(info.gettotalPage(), info.getStart(), info.getEnd(), read(info, "firstPage"),
                 read(info, "lastPage"), read(info, "hasPreviousPage"), read(info, "hasNextPage"),
-                read(info, "previoustPage"), read(info, "nextPage"));
+                read(info, "previousPage"), read(info, "nextPage"));
     }
 
     private static Object read(PageInfo<Object> info, String name) throws Exception {
