@@ -41,7 +41,7 @@ public class HttpUtils {
         try {
             if (null != context) {
                 // The body is sent as UTF-8 JSON. A null context sends a POST with no body.
-                StringEntity entity = new StringEntity(context.toString(), "utf-8");//解决中文乱码问题
+                StringEntity entity = new StringEntity(context, "utf-8");//解决中文乱码问题
                 entity.setContentEncoding("UTF-8");
                 entity.setContentType("application/json");
                 method.setEntity(entity);
@@ -172,8 +172,7 @@ public class HttpUtils {
                 url += "?" +buffer.toString().substring(1);
             }
             HttpGet request = new HttpGet(url);
-            HttpResponse response = null;
-            response = httpClient.execute(request);
+            HttpResponse response = httpClient.execute(request);
             if (response != null && response.getStatusLine().getStatusCode() == 200) {
                 //把服务端返回的数据转成String
                 result = EntityUtils.toString(response.getEntity(), "utf-8");

@@ -58,7 +58,7 @@ public class MapUtils {
         while (it.hasNext())
         {
             String key = String.valueOf(it.next());
-            String value = String.valueOf((Object) jsonObject.get(key));
+            String value = String.valueOf(jsonObject.get(key));
             data.put(key, value);
         }
         return data;

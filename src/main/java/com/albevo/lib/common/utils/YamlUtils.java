@@ -13,28 +13,23 @@ public class YamlUtils {
         // SafeConstructor builds only standard YAML types such as maps, lists and scalars. Custom
         // class tags are rejected rather than instantiated.
         Yaml yaml = new Yaml(new SafeConstructor());
-        // The cast fails if the document's top level is not a mapping.
-        Map<String,Object> map = (Map<String, Object>) yaml.load(yamlString);
-        JSONObject jsonObject = new JSONObject(map);
-        return jsonObject;
+        // Loading fails with a ClassCastException if the document's top level is not a mapping.
+        Map<String,Object> map = yaml.load(yamlString);
+        return new JSONObject(map);
     }
 
     public static Map<String,Object> convertToMap(String yamlString){
 
         Yaml yaml = new Yaml(new SafeConstructor());
 
-        Map<String,Object> map = (Map<String, Object>) yaml.load(yamlString);
-
-        return map;
+        return yaml.load(yamlString);
     }
 
     public static Object convertToObject(String yamlString){
 
         Yaml yaml = new Yaml(new SafeConstructor());
 
-        Object obj = (Object) yaml.load(yamlString);
-
-        return obj;
+        return yaml.load(yamlString);
     }
 
     public static Map<String,Object> convertToMapForSub(String yamlString){
@@ -45,9 +40,7 @@ public class YamlUtils {
 
         Yaml yaml = new Yaml(new SafeConstructor());
 
-        Map<String,Object> map = (Map<String, Object>) yaml.load(str);
-
-        return map;
+        return yaml.load(str);
 
 
     }
