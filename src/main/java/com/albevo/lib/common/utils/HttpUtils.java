@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -50,7 +51,7 @@ public class HttpUtils {
             response = httpClient.execute(method);
 
             // Non-200 responses are read no further, and result stays "".
-            if (response != null && response.getStatusLine().getStatusCode() == 200) {
+            if (response != null && response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 //把服务端返回的数据转成String
                 result = EntityUtils.toString(response.getEntity(), "utf-8");
             }
@@ -84,7 +85,7 @@ public class HttpUtils {
             // Parameters go as a UTF-8 form-encoded body, not as JSON.
             httppost.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
             response = httpClient.execute(httppost);
-            if (response != null && response.getStatusLine().getStatusCode() == 200) {
+            if (response != null && response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 //把服务端返回的数据转成String
                 result = EntityUtils.toString(response.getEntity(), "utf-8");
             }
@@ -137,7 +138,7 @@ public class HttpUtils {
 
         try {
             response = httpClient.execute(request);
-            if (response != null && response.getStatusLine().getStatusCode() == 200) {
+            if (response != null && response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 //把服务端返回的数据转成String
                 result = EntityUtils.toString(response.getEntity(), "utf-8");
             }
@@ -173,7 +174,7 @@ public class HttpUtils {
             }
             HttpGet request = new HttpGet(url);
             HttpResponse response = httpClient.execute(request);
-            if (response != null && response.getStatusLine().getStatusCode() == 200) {
+            if (response != null && response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 //把服务端返回的数据转成String
                 result = EntityUtils.toString(response.getEntity(), "utf-8");
             }

@@ -1,5 +1,7 @@
 package com.albevo.lib.common.utils;
 
+import com.albevo.lib.common.common.ConstantStatic;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
@@ -150,7 +152,7 @@ public class MapUtils {
             System.out.println("key:"+key);
             // None of the prefixes is a prefix of another, so the order of these checks does not
             // change which branch a key takes.
-            if(key.startsWith("text_asset_")){
+            if(key.startsWith(ConstantStatic.TEXT_ASSET)){
                 clazz=Class.forName(modelAsset);
                 asset=clazz.newInstance();
                 Method[] methods=asset.getClass().getMethods();
@@ -166,7 +168,7 @@ public class MapUtils {
                         break;
                     }
                 }
-            }else if(key.startsWith("numeric_asset_")){
+            }else if(key.startsWith(ConstantStatic.NUMERIC_ASSET)){
                 clazz=Class.forName(modelAsset);
                 asset=clazz.newInstance();
                 Method[] methods=asset.getClass().getMethods();
@@ -177,7 +179,7 @@ public class MapUtils {
                         break;
                     }
                 }
-            }else if(key.startsWith("datetime_asset_")){
+            }else if(key.startsWith(ConstantStatic.DATETIME_ASSET)){
                 clazz=Class.forName(modelAsset);
                 asset=clazz.newInstance();
                 Method[] methods=asset.getClass().getMethods();
@@ -190,7 +192,7 @@ public class MapUtils {
                         break;
                     }
                 }
-            }else if(key.startsWith("date_asset_")){
+            }else if(key.startsWith(ConstantStatic.DATE_ASSET)){
                 clazz=Class.forName(modelAsset);
                 asset=clazz.newInstance();
                 Method[] methods=asset.getClass().getMethods();
@@ -201,7 +203,7 @@ public class MapUtils {
                         break;
                     }
                 }
-            }else if(key.startsWith("text_area_asset_")){
+            }else if(key.startsWith(ConstantStatic.TEXT_AREA_ASSET)){
                 clazz=Class.forName(modelAsset);
                 asset=clazz.newInstance();
                 Method[] methods=asset.getClass().getMethods();
